@@ -10,6 +10,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.shenghe.originalmu.GameActivityFirstActivity;
 import com.xy.GameSplashActivity;
 import com.xy.XYFunction;
 import com.xy.fusiontsjl.MyApp;
@@ -20,7 +21,6 @@ import com.xy.mid_common.config.ChannelConfig;
 import com.xy.mid_common.config.PayInfo;
 import com.xy.mid_common.config.RoleInfo;
 import com.xy.mid_common.config.XyConfig;
-import com.shenghe.originalmu.GameActivityFirstActivity;
 
 import org.junit.Before;
 import org.junit.Test;
