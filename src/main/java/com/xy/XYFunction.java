@@ -93,9 +93,9 @@ public class XYFunction extends XYSDKInterface {
                     // The channel uid and token go to the server for verification.
                     sendLogin(activity, qduid, qdnewtoken);
                 } else if (brSdkState.getCode() == BRSdkState.Code.cancel) {
-
+                    mUserListener.loginFail(-3, "登录取消");
                 } else {
-
+                    mUserListener.loginFail(-3, "登录失败");
                 }
             }
 
@@ -260,9 +260,9 @@ public class XYFunction extends XYSDKInterface {
     private void pay(Activity context, PayInfo payInfo) {
         int price = 0;
         try {
-            // money is read as whole yuan and converted to fen, so "6" gives 600. Text that is not
-            // an integer, such as "6.5", leaves price at 0.
-            price = Integer.parseInt(payInfo.money) * 100;//注意此处处理，需*100
+            // money is read as yuan and converted to fen, so "6" gives 600 and "6.5" gives 650. Text
+            // that is not a number leaves price at 0.
+            price = (int) Math.round(Double.parseDouble(payInfo.money) * 100);//注意此处处理，需*100
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -373,9 +373,10 @@ public class XYFunction extends XYSDKInterface {
 
     @Override
     public boolean onKeyDown(Activity activity, int keyCode, KeyEvent event) {
-        // Every key press, not only Back, asks BRSdkApi to exit. Returning false leaves the event
-        // unconsumed.
-        BRSdkApi.getInstance().onExit();
+        // Only Back asks BRSdkApi to exit. Returning false leaves the event unconsumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            BRSdkApi.getInstance().onExit();
+        }
         return false;
     }
 }

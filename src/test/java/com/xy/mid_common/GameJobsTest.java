@@ -10,6 +10,9 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.brsdk.android.bean.BRSdkState;
+import com.brsdk.android.core.BRSdkApi;
+import com.brsdk.android.event.BREventListener;
 import com.shenghe.originalmu.GameActivityFirstActivity;
 import com.xy.GameSplashActivity;
 import com.xy.XYFunction;
@@ -21,6 +24,8 @@ import com.xy.mid_common.config.ChannelConfig;
 import com.xy.mid_common.config.PayInfo;
 import com.xy.mid_common.config.RoleInfo;
 import com.xy.mid_common.config.XyConfig;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,11 +104,16 @@ public class GameJobsTest implements XYUserListener, MidCallback {
     }
 
     @Test
-    public void loginGivesTheChannelUidAndVerifiedToken() {
+    public void loginGivesTheChannelUidAndVerifiedToken() throws Exception {
         XYSdk.getInstance().login(game);
         assertTrue(log("BRSdk").contains("onLogin uid=" + user.uid + "\n"));
         assertFalse(user.token.isEmpty());
         assertFalse(user.overtime.isEmpty());
+
+        Field listener = BRSdkApi.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((BREventListener) listener.get(BRSdkApi.getInstance())).onLoginFinished(new BRSdkState(BRSdkState.Code.cancel), null);
+        assertEquals("-3 登录取消", failure);
 
         ((XYFunction) XYSdk.getInstance().function).sendLogin(game, "u1", "");
         assertEquals("-3 登录失败", failure);
@@ -134,7 +144,7 @@ public class GameJobsTest implements XYUserListener, MidCallback {
         assertTrue(log("BRSdk").contains("onPay {extInfo=" + order + ", productId=p6"));
         assertTrue(log("BRSdk").contains("productPrice=600,"));
         recharge("6.5");
-        assertTrue(log("BRSdk").contains("productPrice=0,"));
+        assertTrue(log("BRSdk").contains("productPrice=650,"));
     }
 
     @Test
@@ -157,8 +167,10 @@ public class GameJobsTest implements XYUserListener, MidCallback {
     }
 
     @Test
-    public void anyKeyAsksTheChannelToExitUnconsumed() {
+    public void backKeyAloneAsksTheChannelToExitUnconsumed() {
         assertFalse(game.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(log("BRSdk").contains("onExit"));
+        assertFalse(XYSdk.getInstance().onKeyDown(game, KeyEvent.KEYCODE_BACK, null));
         assertTrue(log("BRSdk").contains("onExit"));
     }
 }
