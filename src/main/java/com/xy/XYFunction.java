@@ -185,11 +185,11 @@ public class XYFunction extends XYSDKInterface {
 
 
     /**
-     * The third argument is sent as ly_token, whatever its name. With channel id 128 the params
-     * read "&pgid=128&ly_uid=" plus the uid, then "&ly_token=" plus the token.
+     * With channel id 128 the params read "&pgid=128&ly_uid=" plus the uid, then "&ly_token=" plus
+     * the token.
      */
-    public void sendLogin(Activity activity, String user_id, String uname) {
-        StringBuilder params = new StringBuilder().append("&pgid=" + ChannelConfig.xyChannelId).append("&ly_uid=" + user_id).append("&ly_token=" + uname);
+    public void sendLogin(Activity activity, String user_id, String token) {
+        StringBuilder params = new StringBuilder().append("&pgid=" + ChannelConfig.xyChannelId).append("&ly_uid=" + user_id).append("&ly_token=" + token);
         ChannelLoginUtil.loginVerify(activity, ChannelConfig.appChannel, params, new LoginVerifyCallback() {
             @Override
             public void onSuccess(LoginUserInfo loginUserInfo) {
