@@ -210,7 +210,7 @@ public class XYFunction extends XYSDKInterface {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
                 // Every verification failure is reported as -3, whatever code came back.
                 mUserListener.loginFail(-3, "登录失败");
             }
@@ -249,7 +249,7 @@ public class XYFunction extends XYSDKInterface {
             }
 
             @Override
-            public void onFail(int i, String s) {
+            public void onFail(int code, String msg) {
                 // Only this failure reaches midCallback here.
                 midCallback.onFail(-101, "获取支付参数失败");
             }
