@@ -23,8 +23,7 @@ public class GameSplashActivity extends SplashActivity {
     }
 
     public void EnterGame() {
-        Intent i = new Intent(this, GameActivityFirstActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, GameActivityFirstActivity.class));
         finish();
     }
 }
